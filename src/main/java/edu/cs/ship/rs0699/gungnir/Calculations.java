@@ -27,11 +27,11 @@ public class Calculations {
 
       long timeDelta = sensorReadings[2] - sensorReadings[0];
       System.out.println(timeDelta);
-      // Works out to distance * 2 * (timeDelta / 1000.0) * 0.682, using only indices 0 and 2. For
-      // example, distance 1.0 and timeDelta 500 give 2.0 / 2.0 * 0.682 = 0.682. A timeDelta of 0
-      // gives 0.0, not an exception.
+      // Works out to distance * 2 / (timeDelta / 1000.0) * 0.682, using only indices 0 and 2. For
+      // example, distance 1.0 and timeDelta 500 give 2.0 / 0.5 * 0.682 = 2.728. A timeDelta of 0
+      // gives Infinity, not an exception.
       double speed =
-              ((distance * 2) / (1.0 / (timeDelta / 1000.0))) * 0.682;
+              ((distance * 2) / (timeDelta / 1000.0)) * 0.682;
 
       if(Main.verbose) {
         System.out.println("Calculated speed: " + speed);
@@ -56,9 +56,11 @@ public class Calculations {
       long timeDeltaA = input[1] - input[0];
       long timeDeltaB = input[2] - input[1];
 
-      // The long difference becomes a double, so equal deltas give Infinity, or NaN when distance
+      // Change of speed from the first span to the second over the time between their midpoints,
+      // in seconds; equal deltas give 0.0, and a delta of 0 gives Infinity, or NaN when distance
       // is 0, instead of throwing.
-      double acceleration = distance / (timeDeltaB - timeDeltaA);
+      double acceleration = (distance / (timeDeltaB / 1000.0) - distance / (timeDeltaA / 1000.0))
+              / ((timeDeltaA + timeDeltaB) / 2000.0);
 
       return Math.abs(acceleration);
     }

@@ -11,15 +11,15 @@ public class CalculationsTest {
 
   @Test
   public void speed() {
-    assertEquals(0.682, calculations.getSpeed(new long[] {0, 200, 500}, 1.0), 1e-9);
+    assertEquals(2.728, calculations.getSpeed(new long[] {0, 200, 500}, 1.0), 1e-9);
     assertEquals(-1.0, calculations.getSpeed(new long[] {0, 300}, 1.0), 0);
   }
 
   @Test
   public void acceleration() {
-    assertEquals(0.01, calculations.getAcceleration(new long[] {0, 200, 500}, 1.0), 1e-9);
+    assertEquals(20.0 / 3, calculations.getAcceleration(new long[] {0, 200, 500}, 1.0), 1e-9);
     assertEquals(-1.0, calculations.getAcceleration(new long[] {0, 300}, 1.0), 0);
-    assertEquals(Double.POSITIVE_INFINITY, calculations.getAcceleration(new long[] {0, 250, 500}, 1.0), 0);
+    assertEquals(0.0, calculations.getAcceleration(new long[] {0, 250, 500}, 1.0), 0);
   }
 
   @Test
@@ -39,7 +39,7 @@ public class CalculationsTest {
       Main.verbose = false;
     }
     String n = System.lineSeparator();
-    assertEquals("500" + n + "Calculated speed: 0.682" + n + "Speed: 0.682" + n
-        + "Acceleration: 0.01" + n + "Force: 0.049" + n, buffer.toString());
+    assertEquals("500" + n + "Calculated speed: 2.728" + n + "Speed: 2.728" + n
+        + "Acceleration: 6.666666666666666" + n + "Force: 32.666666666666664" + n, buffer.toString());
   }
 }
